@@ -3,4 +3,7 @@ package dev.architectury.injectables.annotations;
 
 public @interface ExpectPlatform
 {
+    @interface Transformed
+    {
+    }
 }

@@ -1,7 +1,6 @@
 package dev.altevia.emojitype;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 import dev.altevia.emojitype.neoforge.ConfigDirPlatformImpl;
 
 import java.nio.file.Path;
@@ -9,7 +8,7 @@ import java.nio.file.Path;
 public class ConfigDirPlatform
 {
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static Path getConfigDirectory()
     {
         // Forwards to the NeoForge implementation, so the path is the loader's own config folder.
