@@ -3,6 +3,7 @@ package dev.altevia.emojitype;
 import dev.altevia.emojitype.emoji.EmojiCode;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -23,7 +24,10 @@ public class EmojiType
             {
                 // the default list, to be edited there
                 Files.createDirectories(file.getParent());
-                Files.copy(EmojiType.class.getResourceAsStream("/emojitype.txt"), file);
+                try (InputStream defaults = EmojiType.class.getResourceAsStream("/emojitype.txt"))
+                {
+                    Files.copy(defaults, file);
+                }
             }
             try (Scanner scanner = new Scanner(file, "UTF-8"))
             {
